@@ -1,0 +1,21 @@
+package com.brivino.sdk.core.dialog;
+
+import android.content.Context;
+
+public class LimitDialog extends TipDialog {
+    public LimitDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * 初始化UI
+     */
+    @Override
+    protected void initUI() {
+        // Adds nothing to TipDialog's UI setup.
+        super.initUI();
+    }
+
+    public void show(String content) {
+    }
+}
