@@ -85,15 +85,15 @@ public final class R {
     }
 
     public static final class color {
-        public static final int hykb_common_color_dialog_content=2130772018;
-        public static final int hykb_common_color_dialog_left=2130772019;
-        public static final int hykb_common_color_dialog_left_border=2130772020;
-        public static final int hykb_common_color_dialog_link=2130772021;
-        public static final int hykb_common_color_dialog_right=2130772022;
-        public static final int hykb_common_color_dialog_right_solid=2130772023;
-        public static final int hykb_common_color_dialog_tip=2130772024;
-        public static final int hykb_common_color_dialog_tip_bg=2130772025;
-        public static final int hykb_common_color_dialog_title=2130772026;
+        public static final int hykb_common_color_dialog_content=2130903090;
+        public static final int hykb_common_color_dialog_left=2130903091;
+        public static final int hykb_common_color_dialog_left_border=2130903092;
+        public static final int hykb_common_color_dialog_link=2130903093;
+        public static final int hykb_common_color_dialog_right=2130903094;
+        public static final int hykb_common_color_dialog_right_solid=2130903095;
+        public static final int hykb_common_color_dialog_tip=2130903096;
+        public static final int hykb_common_color_dialog_tip_bg=2130903097;
+        public static final int hykb_common_color_dialog_title=2130903098;
     }
 
     public static final class dimen {

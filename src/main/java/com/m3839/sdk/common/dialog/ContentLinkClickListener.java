@@ -2,7 +2,7 @@ package com.m3839.sdk.common.dialog;
 
 import android.widget.TextView;
 
-import com.m3839.sdk.common.view.richtext.BetterLinkMovementMethod;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 /**
  * Routes link taps in the tip content back to the owning TipDialog.

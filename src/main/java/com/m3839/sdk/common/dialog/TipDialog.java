@@ -1,6 +1,9 @@
 package com.m3839.sdk.common.dialog;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +12,8 @@ import com.m3839.sdk.common.util.AppUtils;
 import com.m3839.sdk.common.util.ScreenUtils;
 import com.m3839.sdk.common.util.StringUtils;
 import com.m3839.sdk.common.view.richtext.LineSpaceExtraTextView;
+
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 /**
  * 通用提示dialog（无需选择按钮）
@@ -35,6 +40,41 @@ public class TipDialog extends AbstractDialog {
     public TextView titleTxt;
     public LineSpaceExtraTextView contentTxt;
     public TextView tipTxt;
+
+    /**
+     * Binds the texts and applies what the setters stored, before initUI, so subclasses can
+     * override them there. Values of 0 or empty mean "not set".
+     */
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        titleTxt = findViewById(R.id.title_txt);
+        contentTxt = findViewById(R.id.content_txt);
+        tipTxt = findViewById(R.id.tip_txt);
+
+        titleTxt.setText(title);
+        if (titleSize != 0) titleTxt.setTextSize(titleSize);
+        if (titleColor != 0) titleTxt.setTextColor(titleColor);
+
+        if (!TextUtils.isEmpty(content)) {
+            contentTxt.setText(Html.fromHtml(content));
+            contentTxt.setMovementMethod(BetterLinkMovementMethod.newInstance()
+                    .setOnLinkClickListener(new ContentLinkClickListener(this)));
+        }
+        if (contentColor != 0) contentTxt.setTextColor(contentColor);
+        if (contentGravity != 0) contentTxt.setGravity(contentGravity);
+        if (contentSize != 0) contentTxt.setTextSize(contentSize);
+        if (contentAdd != 0 || contentMult != 0) contentTxt.setLineSpacing(contentAdd, contentMult != 0 ? contentMult : 1f);
+
+        if (TextUtils.isEmpty(tip)) {
+            tipTxt.setVisibility(View.GONE);
+        } else {
+            tipTxt.setVisibility(View.VISIBLE);
+            tipTxt.setText(tip);
+        }
+        if (tipColor != 0) tipTxt.setTextColor(tipColor);
+        tipTxt.setOnClickListener(onClickTipListener);
+    }
 
     /**
      * Empty and does not call super.initUI, so the parent step does not run here; subclasses
@@ -118,17 +158,18 @@ public class TipDialog extends AbstractDialog {
     }
 
     public TipDialog showTip(Activity activity) {
-        return null;
+        super.showDialog(activity);
+        return this;
     }
 
     @Override
     public AbstractDialog showDialog(Activity activity) {
-        return null;
+        return showTip(activity);
     }
 
     @Override
     public AbstractBlankDialog show(Activity activity) {
-        return null;
+        return showTip(activity);
     }
 
     public int getDialogWidth() {
