@@ -3,7 +3,10 @@ package com.m3839.sdk.check;
 import android.app.Activity;
 
 import com.m3839.sdk.check.listener.CheckListener;
+import com.m3839.sdk.check.ui.LimitDialog;
+import com.m3839.sdk.common.CommonMananger;
 import com.m3839.sdk.common.base.AbstractManager;
+import com.m3839.sdk.common.util.AppUtils;
 
 /**
  * Singleton manager for the environment check.
@@ -40,16 +43,33 @@ public class CheckManager extends AbstractManager implements CheckCallback {
      * Check device environment
      */
     public void startCheck(Activity context, CheckListener listener) {
-
+        this.activity = context;
+        this.listener = listener;
+        presenter.check(CommonMananger.getInstance().getGameId());
     }
 
+    /**
+     * Passes when the config names no channel app or one of them is installed.
+     */
     private boolean checkEnvFromChannelApp(CheckInfo checkInfo) {
-
-        return false;
+        for (String packageName : checkInfo.channelApps) {
+            if (AppUtils.isAppInstalled(activity, packageName)) {
+                return true;
+            }
+        }
+        return checkInfo.channelApps.isEmpty();
     }
 
+    /**
+     * Passes when none of the illegal apps is installed.
+     */
     private boolean checkEnvFromIllegalApp(CheckInfo checkInfo) {
-        return false;
+        for (String packageName : checkInfo.illegalApps) {
+            if (AppUtils.isAppInstalled(activity, packageName)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -59,7 +79,11 @@ public class CheckManager extends AbstractManager implements CheckCallback {
      */
     @Override
     public void onCheckSuccessListener(CheckInfo checkInfo) {
-
+        if (checkEnvFromChannelApp(checkInfo) && checkEnvFromIllegalApp(checkInfo)) {
+            listener.onCheckSuccess();
+        } else {
+            new LimitDialog().show(activity, CommonMananger.getInstance().getGameId());
+        }
     }
 
     /**
@@ -70,7 +94,7 @@ public class CheckManager extends AbstractManager implements CheckCallback {
      */
     @Override
     public void onCheckFailureListener(int errCode, String result) {
-
+        listener.onCheckFailed(errCode, result);
     }
 
 }
