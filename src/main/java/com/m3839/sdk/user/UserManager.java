@@ -7,7 +7,9 @@ import com.m3839.sdk.anti.UserChecker;
 import com.m3839.sdk.anti.UserPresenter;
 import com.m3839.sdk.anti.UserPresenterImpl;
 import com.m3839.sdk.anti.UserView;
+import com.m3839.sdk.common.R;
 import com.m3839.sdk.common.bean.ErrorBean;
+import com.m3839.sdk.common.dialog.NetworkBadDialog;
 import com.m3839.sdk.common.dialog.TipDialog;
 import com.m3839.sdk.user.listener.UserListener;
 
@@ -66,9 +68,14 @@ public class UserManager implements UserView, UserChecker.BeatListener {
    }
 
    public void onCheckUserFailed(int code, String msg) {
+      this.release();
+      this.showNetworkBadDialog(new ErrorBean(code, msg));
    }
 
    private void showUserExceptionDialog() {
+      this.tipDialog = new TipDialog().setContent("您的账号状态异常，请退出游戏。");
+      this.tipDialog.setConfirm(this.activity.getString(R.string.hykb_common_exit)).setOnConfirmClickListener(new ExitClickListener(this));
+      this.tipDialog.showTip(this.activity);
    }
 
    public void onBeat() {
@@ -83,6 +90,9 @@ public class UserManager implements UserView, UserChecker.BeatListener {
    }
 
    public void showNetworkBadDialog(ErrorBean errorBean) {
+      NetworkBadDialog dialog = new NetworkBadDialog();
+      dialog.setOnConfirmClickListener(new ExitClickListener(this));
+      dialog.show(this.activity, errorBean.getCode());
    }
 
    public boolean isFinishing() {
