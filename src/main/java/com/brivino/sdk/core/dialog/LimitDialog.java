@@ -11,11 +11,18 @@ public class LimitDialog extends TipDialog {
      * 初始化UI
      */
     @Override
-    protected void initUI() {
+    public void initUI() {
         // Adds nothing to TipDialog's UI setup.
         super.initUI();
     }
 
+    @Override
+    public boolean isBanKeyCodeBack() {
+        return true;
+    }
+
     public void show(String content) {
+        setContent(content);
+        showTip(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brivino.sdk.core.bean.AppCheckConfigData;
-import com.brivino.sdk.core.util.AppUtils;
+import com.m3839.sdk.common.util.AppUtils;
 
 class CheckBiz$1 implements View.OnClickListener {
 	final AppCheckConfigData data;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brivino.sdk.core.dialog.LimitDialog;
-import com.brivino.sdk.core.util.AppUtils;
+import com.m3839.sdk.common.util.AppUtils;
 
 class CheckBiz$3 implements View.OnClickListener {
 	final LimitDialog limitDialog;

@@ -3,6 +3,8 @@ package com.brivino.sdk.core.biz.check;
 import android.app.Activity;
 
 import com.brivino.sdk.core.bean.AppCheckConfigData;
+import com.brivino.sdk.core.dialog.LimitDialog;
+import com.m3839.sdk.common.util.AppUtils;
 
 /**
  * 检测相关的业务类
@@ -16,18 +18,35 @@ public class CheckBiz {
      * 检测后决定是否继续往下走
      */
     public static boolean checkOk(Activity activity, AppCheckConfigData checkData) {
-        // Returns true when the flow may go on; this body returns false for every activity and
-        // config.
+        // Returns true when the flow may go on; otherwise shows the limit dialog, whose tip opens
+        // the website and whose two buttons both exit.
+        if (checkEnvFromChannelApp(activity, checkData) && checkEnvFromIllegalApp(activity, checkData)) {
+            return true;
+        }
+        LimitDialog limitDialog = new LimitDialog(activity);
+        limitDialog.setTip(checkData.getWebsite()).setOnTipClickListener(new CheckBiz$1(checkData, activity));
+        limitDialog.setCancel("退出游戏").setOnCancelClickListener(new CheckBiz$2(limitDialog, activity));
+        limitDialog.setConfirm("确定").setOnConfirmClickListener(new CheckBiz$3(limitDialog, activity));
+        limitDialog.show(checkData.getContent());
         return false;
     }
 
     private static boolean checkEnvFromChannelApp(Activity activity, AppCheckConfigData checkData) {
-        return false;
+        for (String packageName : checkData.channelApps) {
+            if (AppUtils.isAppInstalled(activity, packageName)) {
+                return true;
+            }
+        }
+        return checkData.channelApps.isEmpty();
     }
 
     private static boolean checkEnvFromIllegalApp(Activity activity, AppCheckConfigData checkData) {
-        boolean checkEnvOK = false;
-
+        boolean checkEnvOK = true;
+        for (String packageName : checkData.illegalApps) {
+            if (AppUtils.isAppInstalled(activity, packageName)) {
+                checkEnvOK = false;
+            }
+        }
         return checkEnvOK;
     }
 }
