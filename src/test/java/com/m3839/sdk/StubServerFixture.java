@@ -17,18 +17,21 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+
 import stubserver.StubServer;
 
 /**
- * Runs the server stand-in of stubs/server on a free port, on a copy of its games.json that a test may
+ * Runs the server stand-in of stubs/server, for each test, on a free port, on a copy of its games.json that a test may
  * change, and points the SDK at it.
  */
-public final class StubServerFixture {
+public final class StubServerFixture extends ExternalResource {
 
-    public final Path games;
-    public final HttpServer server;
+    public Path games;
+    public HttpServer server;
 
-    public StubServerFixture() throws IOException {
+    @Override
+    protected void before() throws IOException {
         games = Files.createTempFile("games", ".json");
         Files.copy(Paths.get("stubs/server/games.json"), games, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         server = StubServer.start(0, games);
@@ -41,6 +44,11 @@ public final class StubServerFixture {
 
     public void stop() {
         server.stop(0);
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     public static void install(Context context, String packageName) {

@@ -14,6 +14,7 @@ import com.m3839.sdk.StubServerFixture;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +30,11 @@ import java.util.stream.Collectors;
 public class GtsStatTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private StubServerFixture server;
+    @Rule
+    public final StubServerFixture server = new StubServerFixture();
 
     @Before
     public void start() throws Exception {
-        server = new StubServerFixture();
         install(activity, "com.example.gamestore");
         a_2.a.inited = false;
     }
@@ -41,7 +42,6 @@ public class GtsStatTest {
     @After
     public void stop() {
         GtsStat.configCommonProperty(new HashMap<String, Object>());
-        server.stop();
     }
 
     @Test

@@ -15,8 +15,8 @@ import com.m3839.sdk.StubServerFixture;
 import com.m3839.sdk.check.listener.CheckListener;
 import com.m3839.sdk.common.CommonMananger;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowProcess;
 public class CheckManagerTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private StubServerFixture server;
+    @Rule
+    public final StubServerFixture server = new StubServerFixture();
     private String result;
 
     private final CheckListener listener = new CheckListener() {
@@ -45,13 +46,7 @@ public class CheckManagerTest {
 
     @Before
     public void start() throws Exception {
-        server = new StubServerFixture();
         CommonMananger.getInstance().init(activity, "1001");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.m3839.sdk.user.listener.UserListener;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,8 @@ public class UserManagerTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> heard = new ArrayList<>();
-    private StubServerFixture server;
+    @Rule
+    public final StubServerFixture server = new StubServerFixture();
 
     private final UserListener listener = new UserListener() {
         @Override
@@ -52,14 +54,12 @@ public class UserManagerTest {
 
     @Before
     public void start() throws Exception {
-        server = new StubServerFixture();
         CommonMananger.getInstance().init(activity, "1001");
     }
 
     @After
     public void stop() {
         UserManager.getInstance().release();
-        server.stop();
     }
 
     @Test
