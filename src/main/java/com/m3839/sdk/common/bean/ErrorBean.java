@@ -13,8 +13,4 @@ public class ErrorBean {
     public int getCode() {
         return code;
     }
-
-    public String getMsg() {
-        return msg;
-    }
 }
