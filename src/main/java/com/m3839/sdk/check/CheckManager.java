@@ -52,24 +52,14 @@ public class CheckManager extends AbstractManager implements CheckCallback {
      * Passes when the config names no channel app or one of them is installed.
      */
     private boolean checkEnvFromChannelApp(CheckInfo checkInfo) {
-        for (String packageName : checkInfo.channelApps) {
-            if (AppUtils.isAppInstalled(activity, packageName)) {
-                return true;
-            }
-        }
-        return checkInfo.channelApps.isEmpty();
+        return checkInfo.channelApps.isEmpty() || AppUtils.isAnyAppInstalled(activity, checkInfo.channelApps);
     }
 
     /**
      * Passes when none of the illegal apps is installed.
      */
     private boolean checkEnvFromIllegalApp(CheckInfo checkInfo) {
-        for (String packageName : checkInfo.illegalApps) {
-            if (AppUtils.isAppInstalled(activity, packageName)) {
-                return false;
-            }
-        }
-        return true;
+        return !AppUtils.isAnyAppInstalled(activity, checkInfo.illegalApps);
     }
 
     /**

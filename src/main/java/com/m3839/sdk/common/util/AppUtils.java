@@ -31,6 +31,18 @@ public class AppUtils {
     }
 
     /**
+     * 其中任何一个应用已安装时返回 true。
+     */
+    public static boolean isAnyAppInstalled(Context context, List<String> packageNames) {
+        for (String packageName : packageNames) {
+            if (isAppInstalled(context, packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * 关闭页面并结束本应用的所有进程。
      */
     public static void killAllProcess(Activity activity) {

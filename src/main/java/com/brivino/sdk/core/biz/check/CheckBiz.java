@@ -32,21 +32,12 @@ public class CheckBiz {
     }
 
     private static boolean checkEnvFromChannelApp(Activity activity, AppCheckConfigData checkData) {
-        for (String packageName : checkData.channelApps) {
-            if (AppUtils.isAppInstalled(activity, packageName)) {
-                return true;
-            }
-        }
-        return checkData.channelApps.isEmpty();
+        return checkData.channelApps.isEmpty() || AppUtils.isAnyAppInstalled(activity, checkData.channelApps);
     }
 
     private static boolean checkEnvFromIllegalApp(Activity activity, AppCheckConfigData checkData) {
-        boolean checkEnvOK = true;
-        for (String packageName : checkData.illegalApps) {
-            if (AppUtils.isAppInstalled(activity, packageName)) {
-                checkEnvOK = false;
-            }
-        }
+        boolean checkEnvOK = !AppUtils.isAnyAppInstalled(activity, checkData.illegalApps);
+
         return checkEnvOK;
     }
 }
