@@ -24,9 +24,9 @@ public class CheckBiz {
             return true;
         }
         LimitDialog limitDialog = new LimitDialog(activity);
-        limitDialog.setTip(checkData.getWebsite()).setOnTipClickListener(new CheckBiz$1(checkData, activity));
-        limitDialog.setCancel("退出游戏").setOnCancelClickListener(new CheckBiz$2(limitDialog, activity));
-        limitDialog.setConfirm("确定").setOnConfirmClickListener(new CheckBiz$3(limitDialog, activity));
+        limitDialog.setTip(checkData.getWebsite()).setOnTipClickListener(new WebsiteClickListener(checkData, activity));
+        limitDialog.setCancel("退出游戏").setOnCancelClickListener(new ExitGameClickListener(limitDialog, activity));
+        limitDialog.setConfirm("确定").setOnConfirmClickListener(new ExitGameClickListener(limitDialog, activity));
         limitDialog.show(checkData.getContent());
         return false;
     }
@@ -36,8 +36,6 @@ public class CheckBiz {
     }
 
     private static boolean checkEnvFromIllegalApp(Activity activity, AppCheckConfigData checkData) {
-        boolean checkEnvOK = !AppUtils.isAnyAppInstalled(activity, checkData.illegalApps);
-
-        return checkEnvOK;
+        return !AppUtils.isAnyAppInstalled(activity, checkData.illegalApps);
     }
 }

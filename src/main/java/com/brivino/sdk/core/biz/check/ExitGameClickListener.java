@@ -6,11 +6,11 @@ import android.view.View;
 import com.brivino.sdk.core.dialog.LimitDialog;
 import com.m3839.sdk.common.util.AppUtils;
 
-class CheckBiz$2 implements View.OnClickListener {
+class ExitGameClickListener implements View.OnClickListener {
 	final LimitDialog limitDialog;
 	final Activity activity;
 	
-	CheckBiz$2(LimitDialog limitDialog, Activity activity) {
+	ExitGameClickListener(LimitDialog limitDialog, Activity activity) {
 		this.limitDialog = limitDialog;
 		this.activity = activity;
 	}

@@ -7,11 +7,11 @@ import android.view.View;
 import com.brivino.sdk.core.bean.AppCheckConfigData;
 import com.m3839.sdk.common.util.AppUtils;
 
-class CheckBiz$1 implements View.OnClickListener {
+class WebsiteClickListener implements View.OnClickListener {
 	final AppCheckConfigData data;
 	final Activity activity;
 	
-	CheckBiz$1(AppCheckConfigData appCheckConfigData, Activity activity) {
+	WebsiteClickListener(AppCheckConfigData appCheckConfigData, Activity activity) {
 		this.data = appCheckConfigData;
 		this.activity = activity;
 	}
