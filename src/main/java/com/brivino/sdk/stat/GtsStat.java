@@ -114,7 +114,7 @@ public class GtsStat {
     public static void configCommonProperty(HashMap<String, Object> hashMap) {
         // Stores the caller's map itself, not a copy. Each event copies it when setMap runs, so it
         // must not be null. Edits made after an event is built do not reach that event.
-        a_2.a.commonProperties = hashMap;
+        StatManager.INSTANCE.commonProperties = hashMap;
     }
 
     /**

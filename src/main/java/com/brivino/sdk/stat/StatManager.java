@@ -24,6 +24,11 @@ import java.util.Iterator;
  */
 public final class StatManager extends AbstractManager {
     /**
+     * 唯一的 StatManager。
+     */
+    public static final StatManager INSTANCE = new StatManager();
+
+    /**
      * Set only after initialize returns. Until then, each event runs the setup in onEvent first.
      */
     public boolean inited = false;

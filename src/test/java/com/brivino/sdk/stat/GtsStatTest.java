@@ -36,7 +36,7 @@ public class GtsStatTest {
     @Before
     public void start() throws Exception {
         install(activity, "com.example.gamestore");
-        a_2.a.inited = false;
+        StatManager.INSTANCE.inited = false;
     }
 
     @After

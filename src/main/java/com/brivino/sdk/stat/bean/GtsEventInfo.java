@@ -2,7 +2,7 @@ package com.brivino.sdk.stat.bean;
 
 import android.text.TextUtils;
 
-import com.brivino.sdk.stat.a_2;
+import com.brivino.sdk.stat.StatManager;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class GtsEventInfo {
     public void commit() {
         // Hands on the current name and map. Entries added through getMap or addProperty before
         // this call are included.
-        a_2.a.onEvent(name, map);
+        StatManager.INSTANCE.onEvent(name, map);
     }
 
 
@@ -28,7 +28,7 @@ public class GtsEventInfo {
     public void setMap(HashMap<String, Object> map) {
         // Common properties go in first, so the caller's keys override them. The map is never
         // cleared, so repeated calls accumulate entries. A null argument throws.
-        this.map.putAll(a_2.a.commonProperties);
+        this.map.putAll(StatManager.INSTANCE.commonProperties);
         this.map.putAll(map);
     }
 
