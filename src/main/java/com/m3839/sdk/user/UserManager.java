@@ -109,11 +109,7 @@ public class UserManager implements UserView, UserChecker.BeatListener {
       return UserManager.Holder.instance;
    }
 
-   public UserManager(ExitClickListener listener) {
-      this();
-   }
-
    public static final class Holder {
-      public static final UserManager instance = new UserManager((ExitClickListener)null);
+      public static final UserManager instance = new UserManager();
    }
 }
